@@ -13,6 +13,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class Query {
 private static String name = "statsserver";
 private static String online = "online";
+private static String server = "http://www."+name+".example/";
 
 	
 	private static void SendReq(Context context, final String url) {
@@ -35,6 +36,9 @@ private static String online = "online";
 			}).start();
 		}
 	}
+	public static void SetServer(String url){
+		server = url;
+	}
 	public static void SendPushToiFreeServer(Context context,String url){
 		SendReq(context,url);
 	}
@@ -42,7 +46,7 @@ private static String online = "online";
 	 * 发送广告推送统计
 	 */
 	public static void SendPushToiFreeServer(Context context,String cmd,String userid,String orderid,String suborderid){
-		String url = "http://www."+name+".example/"+online+"/AdvertiseStatistics.aspx?cid="+FeeModuleInfo.getcid()+"&cmd="+cmd+"&userid="+userid+"&pid="+FeeModuleInfo.getpid()+"&orderid="+orderid+"&suborderid="+suborderid;
+		String url = server+online+"/AdvertiseStatistics.aspx?cid="+FeeModuleInfo.getcid()+"&cmd="+cmd+"&userid="+userid+"&pid="+FeeModuleInfo.getpid()+"&orderid="+orderid+"&suborderid="+suborderid;
 		 SendReq(context, url);
 	}
 	
@@ -50,7 +54,7 @@ private static String online = "online";
 	 * 发送短信资费事件统计
 	 */
 	public static void SendEventToiFreeServer(Context context,String price,String event,String desc){
-		String url = "http://www."+name+".example/"+online+"/smsFeeStatistics.aspx?cid="+FeeModuleInfo.getcid()+"&pid="+FeeModuleInfo.getpid()+"&event="+event+"&price="+price;
+		String url = server+online+"/smsFeeStatistics.aspx?cid="+FeeModuleInfo.getcid()+"&pid="+FeeModuleInfo.getpid()+"&event="+event+"&price="+price;
 		 SendReq(context, url);
 	}
 

@@ -32,10 +32,10 @@ public class Statistics {
 		CName = ChannelName;
 		TalkingDataGA.init(context, appid, ChannelName);
 		if (uid != 0) {
-			TDGAAccount account = TDGAAccount.setAccount(Uid+"");
+			TDGAAccount account = TDGAAccount.setAccount(uid+"");
 			account.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
-			account.setAccountName(Nickname);
-			account.setLevel(Level);
+			account.setAccountName(name);
+			account.setLevel(level);
 		}else {
 			TDGAAccount.setAccount(TalkingDataGA.getDeviceId(context)+ChannelName);
 		}
