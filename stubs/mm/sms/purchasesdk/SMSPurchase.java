@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 public class SMSPurchase {
-	public static final int UNPAID = 1201;
+	private static final int UNPAID = 1201;
 	private static final SMSPurchase instance = new SMSPurchase();
 	public static SMSPurchase getInstance() {
 		return instance;
