@@ -27,15 +27,15 @@ public class Gfan {
 			GfanPay.getInstance(context).pay(order, new GfanPayCallback() {
 				
 				@Override
-				public void onSuccess(User arg0, Order arg1) {
-					Log.e("Gfan_pay", " onSuccess arg0" + arg0.toString());
+				public void onSuccess(User user, Order arg1) {
+					Log.e("Gfan_pay", " onSuccess user" + user.toString());
 					PayReq.ShowToast(context,true, info.getgoods(), info.getProductName(), info.getprice(), info.getsuccesstips(), info.getum_success(), info.getum_eventtype());
 					callback.paySuccess(info.getgoods());
 				}
 				
 				@Override
-				public void onError(User arg0) {
-					Log.e("Gfan_pay", " failed arg0" + arg0.toString());
+				public void onError(User user) {
+					Log.e("Gfan_pay", " failed user" + user.toString());
 					PayReq.ShowToast(context,false, info.getgoods(), info.getProductName(), info.getprice(), info.getfailtips(), info.getum_fail(), info.getum_eventtype());
 					callback.payFail();
 				}
