@@ -100,7 +100,7 @@ public class SdkInit {
 			xr.setInput(stream, "utf-8");
 
 			int eventType = xr.getEventType();
-			while (eventType != 1) {
+			while (eventType != XmlPullParser.END_DOCUMENT) {
 				switch (eventType) {
 				case XmlPullParser.START_TAG:
 					String nodeName = xr.getName();
