@@ -57,16 +57,16 @@ public class SdkInit {
 
 	}
 //初始化移动平台
-	public static void cm_init(Context mcontext,OperatorParameter opt){
-		GameInterface.initializeApp((Activity) mcontext, opt.getGameName(),
+	public static void cm_init(Context context,OperatorParameter opt){
+		GameInterface.initializeApp((Activity) context, opt.getGameName(),
 				opt.getcompany("cm"), opt.gettel());
 	}
 	
 	
 // 初始化MM平台
-	public static void initPatch(Context mcontext, String APPID) {
-		String channelId = LoadChannelID(mcontext);
-		MobileAgent.init(mcontext, APPID, channelId);
+	public static void initPatch(Context context, String APPID) {
+		String channelId = LoadChannelID(context);
+		MobileAgent.init(context, APPID, channelId);
 	}
 	private static String getResFileContent(String fileName, Context context) {
 		String content = null;
@@ -119,7 +119,7 @@ public class SdkInit {
 
 		return null;
 	}
-	public static void InitAppMM(Context mContext, String APPID, String APPKEY) {
+	public static void InitAppMM(Context context, String APPID, String APPKEY) {
 		mListener = new IAPListener();
 		try {
 			SMSPurchase.getInstance().setAppInfo(APPID, APPKEY);
@@ -128,7 +128,7 @@ public class SdkInit {
 		}
 
 		try {
-			SdkInit.initPatch(mContext, APPID);
+			SdkInit.initPatch(context, APPID);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -143,24 +143,24 @@ public class SdkInit {
 	private static final String TAG = "SdkInit";
 	private static final String CHANNEL_FILE = "mmiap.xml";
 	//初始化联通平台
-	public static void cu_init(Context mcontext, OperatorParameter opt) {
+	public static void cu_init(Context context, OperatorParameter opt) {
 		if (!cuInitFlag) {
-			Utils.getInstances().initSDK(mcontext, 1);
+			Utils.getInstances().initSDK(context, 1);
 			cuInitFlag = true;
 		}
 	}
-	public static void ct_init(Context mcontext) {
-		EgamePay.init(mcontext);
+	public static void ct_init(Context context) {
+		EgamePay.init(context);
 	}
-	public static void xiaomi_init(Context mcontext,String appid,String appkey) {
+	public static void xiaomi_init(Context context,String appid,String appkey) {
 		
 	}
-	public static void qihu_init(Context mcontext,String qihu_appid,String qihu_appkey){
+	public static void qihu_init(Context context,String qihu_appid,String qihu_appkey){
 		
 	}
 
   //Gfan初始化
-  public static void Gfan_init(Context mcontext){
-	  GfanPay.getInstance(mcontext.getApplicationContext()).init();
+  public static void Gfan_init(Context context){
+	  GfanPay.getInstance(context.getApplicationContext()).init();
   }
 }
