@@ -1,6 +1,5 @@
 package com.android.plugin.Billing;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -21,7 +20,7 @@ public class Tecent {
 	 * 进度条
 	 */
 	static void showProgressDialog(Context context){
-		pd = new ProgressDialog((Activity)context);
+		pd = new ProgressDialog(context);
         pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);  
         pd.setMessage("正在付费，请稍等");
         pd.setCancelable(false);
